@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's SoundEvent and its registry.
+package net.minecraft.util;
+
+import net.minecraft.util.registry.RegistryNamespaced;
+
+public class SoundEvent {
+    public static final RegistryNamespaced<ResourceLocation, SoundEvent> field_187505_a = new RegistryNamespaced<>();
+    public SoundEvent(ResourceLocation name) { }
+}
