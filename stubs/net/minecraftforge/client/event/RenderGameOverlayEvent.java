@@ -5,7 +5,7 @@ import net.minecraft.client.gui.ScaledResolution;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class RenderGameOverlayEvent extends Event {
-    public enum ElementType { ALL, HELMET }
+    public enum ElementType { HELMET }
     private final ScaledResolution resolution;
     private final ElementType type;
     private final boolean pre;
