@@ -5,6 +5,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.net.URL;
 import java.net.URLClassLoader;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -38,9 +39,10 @@ public class LaunchClassLoader extends URLClassLoader {
     protected Class<?> findClass(String name) throws ClassNotFoundException {
         URL url = findResource(name.replace('.', '/') + ".class");
         if (url == null) throw new ClassNotFoundException(name);
-        try (DataInputStream in = new DataInputStream(url.openStream())) {
-            byte[] bytes = new byte[url.openConnection().getContentLength()];
-            in.readFully(bytes);
+        try {
+            URLConnection connection = url.openConnection();
+            byte[] bytes = new byte[connection.getContentLength()];
+            try (DataInputStream in = new DataInputStream(connection.getInputStream())) { in.readFully(bytes); }
             if (transformerExceptions.stream().noneMatch(name::startsWith))
                 for (IClassTransformer transformer : transformers) bytes = transformer.transform(name, name, bytes);
             return defineClass(name, bytes, 0, bytes.length);
