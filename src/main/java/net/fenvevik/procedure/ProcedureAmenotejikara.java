@@ -124,9 +124,10 @@ public class ProcedureAmenotejikara extends ElementsFenvevikMod.ModElement {
 
     @SubscribeEvent
     public static void onTick(TickEvent.WorldTickEvent event) {
-        // Runs at the end of the tick for every loaded server world.
+        // Runs at the end of the tick for every loaded server world, and ticks the moves whose
+        // caster is in that world, so each move ticks once per game tick.
         if (!event.world.field_72995_K && event.phase == TickEvent.Phase.END) {
-            amenotejikaraEntities.forEach(Amenotejikara::tick);
+            amenotejikaraEntities.forEach(move -> { if (move.getEntity().field_70170_p == event.world) move.tick(); });
         }
     }
 

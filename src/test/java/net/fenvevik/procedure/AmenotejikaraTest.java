@@ -62,8 +62,12 @@ public class AmenotejikaraTest {
         ProcedureSpecialJutsu1OnKeyPressed.executeProcedure(dependencies);
     }
 
+    /**
+     * Game ticks with a second server dimension loaded, which ends its own tick too.
+     */
     private void serverTicks(int ticks) {
-        for (int tick = 0; tick < ticks; tick++) MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.END, world));
+        for (int tick = 0; tick < ticks; tick++)
+            for (World each : new World[]{world, new World(false)}) MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.END, each));
     }
 
     @Test
