@@ -2,9 +2,7 @@
 package net.minecraft.util.text;
 
 public class TextComponentTranslation {
-    private final String key;
     private final Object[] args;
-    public TextComponentTranslation(String key, Object... args) { this.key = key; this.args = args; }
-    public String func_150268_i() { return key; }
+    public TextComponentTranslation(String key, Object... args) { this.args = args; }
     public Object[] func_150271_j() { return args; }
 }
