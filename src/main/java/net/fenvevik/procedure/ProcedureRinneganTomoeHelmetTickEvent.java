@@ -2,6 +2,7 @@ package net.fenvevik.procedure;
 
 import java.util.Map;
 
+import net.symenia.rinneganaddon.util.SortId;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.init.MobEffects;
@@ -18,7 +19,7 @@ import net.fenvevik.potion.PotionFlight;
 public class ProcedureRinneganTomoeHelmetTickEvent extends ElementsFenvevikMod.ModElement {
 
 	public ProcedureRinneganTomoeHelmetTickEvent(ElementsFenvevikMod instance) {
-		super(instance, 39999);
+		super(instance, SortId.PROCEDURE_RINNEGAN_TOMOE_HELMET_TICK_EVENT);
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -40,7 +41,6 @@ public class ProcedureRinneganTomoeHelmetTickEvent extends ElementsFenvevikMod.M
 		World world = (World) dependencies.get("world");
 
 		boolean isRinneganTomoe = false;
-		ItemStack stack1 = ItemStack.field_190927_a;
 
 		// Resets fall distance on every call, so the wearer never takes fall damage.
 		entity.field_70143_R = 0;
