@@ -116,7 +116,7 @@ public class ProcedureAmenotejikara extends ElementsFenvevikMod.ModElement {
                     addAmenotejikara(livingEntity, target);
                     entity.field_70170_p.func_184148_a(null, entity.field_70165_t, entity.field_70163_u,
                             entity.field_70161_v,
-                            (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fenvevik:amenotejikara")),
+                            SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fenvevik:amenotejikara")),
                             SoundCategory.NEUTRAL, 1f, 1f);
                 }
             }

@@ -25,8 +25,8 @@ public class HookProcedureSpecialJutsu1OnKeyPressed {
         World world = (World) dependencies.get("world");
         if (!world.field_72995_K) {
             if (!((EntityPlayer) entity).func_175149_v()) {
-                ItemStack helmet = ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (3));
-                if (helmet.func_77973_b() == new ItemStack(ItemRinneganTomoe.helmet, (int) (1)).func_77973_b()) {
+                ItemStack helmet = ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3);
+                if (helmet.func_77973_b() == new ItemStack(ItemRinneganTomoe.helmet, 1).func_77973_b()) {
                     ProcedureAmenotejikara.executeProcedure(dependencies);
                     return true;
                 }

@@ -29,8 +29,8 @@ public class HookProcedureSpecialJutsu4OnKeyPressed {
             if (!((EntityPlayer) entity).func_175149_v()) {
                 // Slot 3 of the armor list is the head slot used elsewhere through
                 // EntityEquipmentSlot.HEAD.
-                ItemStack helmet = ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (3));
-                if (helmet.func_77973_b() == new ItemStack(ItemRinneganTomoe.helmet, (int) (1)).func_77973_b()) {
+                ItemStack helmet = ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3);
+                if (helmet.func_77973_b() == new ItemStack(ItemRinneganTomoe.helmet, 1).func_77973_b()) {
                     ProcedureGenjutsu.executeProcedure(dependencies);
                     return true;
                 }

@@ -34,12 +34,12 @@ public class HookProcedureWhiteZetsuFleshFoodEaten {
                     // returns false.
                     if (!((EntityPlayer) entity).field_71071_by
                             .func_70431_c(new ItemStack(ItemRinneganTomoe.helmet, 1))) {
-                        ((EntityPlayer) entity).func_184582_a(EntityEquipmentSlot.HEAD).func_190918_g((int) (1));
+                        ((EntityPlayer) entity).func_184582_a(EntityEquipmentSlot.HEAD).func_190918_g(1);
                         // The new helmet gets its owner set before it is handed over. Its count is
                         // forced to 1.
                         ItemStack _setstack = new ItemStack(ItemRinneganTomoe.helmet, 1);
                         ((ItemDojutsu.Base) _setstack.func_77973_b()).setOwner(_setstack, ((EntityLivingBase) entity));
-                        _setstack.func_190920_e((int) (1));
+                        _setstack.func_190920_e(1);
                         // If the inventory is full, giveItemToPlayer drops the stack near the
                         // player.
                         ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
