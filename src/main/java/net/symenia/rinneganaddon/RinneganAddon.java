@@ -4,6 +4,8 @@ import net.symenia.jutsuaddon.manager.JutsuManager;
 import net.symenia.rinneganaddon.network.C0RotatePlayer;
 import net.symenia.rinneganaddon.proxy.CommonProxy;
 import net.symenia.rinneganaddon.registry.Registry;
+import net.symenia.rinneganaddon.util.Constants;
+import net.symenia.rinneganaddon.util.JutsuId;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -13,11 +15,11 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.relauncher.Side;
 
-@Mod(modid = "rinneganaddon", name = "FenveVik Sharingan Add-on by examplemodder", version = "1.2", dependencies = "required-after:fenvevik;required-after:sealsaddon;required-after:jutsuaddon")
+@Mod(modid = Constants.MOD_ID, name = "FenveVik Sharingan Add-on by examplemodder", version = Constants.VERSION, dependencies = "required-after:fenvevik;required-after:sealsaddon;required-after:jutsuaddon")
 public class RinneganAddon {
     @Mod.Instance
     public static RinneganAddon instance;
-    @SidedProxy(clientSide = "net.symenia.rinneganaddon.proxy.ClientProxy", serverSide = "net.symenia.rinneganaddon.proxy.CommonProxy")
+    @SidedProxy(clientSide = Constants.CLIENT_PROXY, serverSide = Constants.COMMON_PROXY)
     public static CommonProxy proxy;
 
     /**
@@ -62,7 +64,7 @@ public class RinneganAddon {
     }
 
     private static void registerJutsu() {
-        JutsuManager.registerJutsu("amenotejikara", (entity, id) -> {}, (entity, id) -> {}, (entity, id) -> {});
-        JutsuManager.registerJutsu("amenotejikara_buff", (entity, id) -> {}, (entity, id) -> {}, (entity, id) -> {});
+        JutsuManager.registerJutsu(JutsuId.AMENOTEJIKARA, (entity, id) -> {}, (entity, id) -> {}, (entity, id) -> {});
+        JutsuManager.registerJutsu(JutsuId.AMENOTEJIKARA_BUFF, (entity, id) -> {}, (entity, id) -> {}, (entity, id) -> {});
     }
 }
