@@ -39,8 +39,8 @@ public class PrimaryClassTransformer implements IClassTransformer, Opcodes {
     private static final Map<String, List<AsmHook>> hooks = new HashMap<>();
 
     static void registerHook(String owner, MethodNode method, AnnotationNode annotation) {
-        AsmHook hook = new AsmHook(owner, method, annotation);
-        hooks.computeIfAbsent(Type.getArgumentTypes(method.desc)[0].getClassName(), name -> new ArrayList<>()).add(hook);
+        hooks.computeIfAbsent(Type.getArgumentTypes(method.desc)[0].getClassName(), name -> new ArrayList<>())
+                .add(new AsmHook(owner, method, annotation));
     }
 
     @Override
